@@ -59,10 +59,10 @@ public class Main extends JavaPlugin {
                         continue;
                     }
 
-                    try {player.setExp(player.getExp() - xpDeduct);} catch (NullPointerException e) {playersRemove.add(s); continue;}
+                    try {player.setExp(Math.max(0, player.getExp() - xpDeduct));} catch (NullPointerException e) {playersRemove.add(s); continue;}
 
                     // An empty bar takes one level and refills the bar. For example, level 10 with
-                    // exp 0.05 and price 0.1 gives -0.05, which becomes level 9 with exp 1.
+                    // exp 0.05 and price 0.1 gives -0.05, held at 0, which becomes level 9 with exp 1.
                     if (player.getExp() <= 0) {
                         player.setLevel(player.getLevel() - 1);
                         player.setExp(1);
