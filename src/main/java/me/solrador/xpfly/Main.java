@@ -20,7 +20,7 @@ public class Main extends JavaPlugin {
     int minimumXP = getConfig().getInt("min-xp");
     float xpDeduct = Float.parseFloat(getConfig().getString("xp-price"));
     int xpTimer = getConfig().getInt("xp-price-deduct-time");
-    CommandXpfly quest = new CommandXpfly(this);
+    CommandXpfly commandXpfly = new CommandXpfly(this);
 
     @Override
     public void onEnable() {
