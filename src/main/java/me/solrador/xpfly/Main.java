@@ -71,8 +71,7 @@ public class Main extends JavaPlugin {
                     if (player.getLevel() == minimumXP && player.getExp() == 1) {
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("xp-warn")));
                     }
-                    int playerXpLevel = player.getLevel();
-                    if (playerXpLevel < minimumXP) {
+                    if (player.getLevel() < minimumXP) {
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("xp-fly-disable")));
                         playersRemove.add(player.getName());
                         player.setFlying(false);
@@ -86,7 +85,7 @@ public class Main extends JavaPlugin {
                 }
                 playersRemove.clear();
             }
-        }, 0, (long) xpTimer);
+        }, 0, xpTimer);
     }
 
     @Override
